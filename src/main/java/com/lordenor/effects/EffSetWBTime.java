@@ -1,0 +1,54 @@
+package com.lordenor.effects;
+
+import ch.njol.skript.lang.Effect;
+import ch.njol.skript.lang.Expression;
+import ch.njol.skript.lang.SkriptParser;
+import ch.njol.util.Kleenean;
+
+import javax.annotation.Nullable;
+
+import org.bukkit.Bukkit;
+import org.bukkit.WorldBorder;
+import org.bukkit.event.Event;
+
+/**
+ * Resizes a world border gradually instead of at once.
+ */
+public class EffSetWBTime extends Effect {
+
+    private Expression<String> world;
+    private Expression<Double> size;
+    private Expression<Long> time;
+    @Override
+    public boolean init(Expression<?>[] arg0, int arg1, Kleenean arg2, SkriptParser.ParseResult arg3) {
+        world = (Expression<String>)arg0[0];
+        size = (Expression<Double>)arg0[1];
+        // Expression 2 is the duration in whole seconds, read as a Long, so fractions of a second
+        // are not possible.
+        time = (Expression<Long>)arg0[2];
+        return true;
+    }
+
+    @Override
+    public String toString(@Nullable Event arg0, boolean arg1) {
+        return "set world border of %string% to %number% over %number% seconds";
+    }
+
+    @Override
+    protected void execute(Event arg0) {
+        String  sW  = world.getSingle(arg0);
+        Double  sZ  = size.getSingle(arg0);
+        Long    s   = time.getSingle(arg0);
+
+
+        Bukkit.getServer().getWorld(sW);
+        WorldBorder wb = Bukkit.getServer().getWorld(sW).getWorldBorder();
+        // The border moves to the new side length over the given seconds, so 100 over 60 changes
+        // it steadily for one minute.
+        wb.setSize(sZ, s);
+
+
+
+    }
+
+}
