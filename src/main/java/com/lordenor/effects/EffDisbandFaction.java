@@ -38,9 +38,10 @@ public class EffDisbandFaction extends Effect {
         Player p = player.getSingle(e);
 
         MPlayer mp = MPlayer.get(p);
+        // The name is broadcast while the player still has the faction.
+        Bukkit.broadcastMessage(mp.getFactionName() + "");
         // detach is called on the faction, not on the player.
         mp.getFaction().detach();
-        Bukkit.broadcastMessage(mp.getFactionName() + "");
     }
 
 }

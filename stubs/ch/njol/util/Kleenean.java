@@ -1,0 +1,6 @@
+// Stand-in for Skript's Kleenean: whether a line runs after a delay.
+package ch.njol.util;
+
+public enum Kleenean {
+	FALSE
+}

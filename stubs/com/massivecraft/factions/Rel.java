@@ -1,0 +1,6 @@
+// Stand-in for Factions' Rel: a member's role in a faction.
+package com.massivecraft.factions;
+
+public enum Rel {
+	LEADER
+}
