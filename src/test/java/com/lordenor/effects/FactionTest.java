@@ -38,11 +38,6 @@ public class FactionTest extends ServerTest {
 	}
 
 	@Test
-	public void playerWithoutFactionIsInWilderness() throws Exception {
-		assertEquals(asList("INFO Wilderness"), run("skill faction of Herobrine"));
-	}
-
-	@Test
 	public void listsMembersOfFactionNamed() throws Exception {
 		run("create faction \"Gold\" with Steve owner", "create faction \"Iron\" with Alex owner");
 		assertEquals(asList("INFO Steve", "INFO Alex"), run("players in faction \"Gold\"", "players in faction \"iron\""));

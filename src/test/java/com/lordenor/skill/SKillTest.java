@@ -25,6 +25,6 @@ public class SKillTest extends ServerTest {
 	public void factionsAndLibsDisguisesAreHookedWhenLoaded() throws Exception {
 		assertEquals(asList(ENABLING, "INFO [Skill] We see you're running factions, let me hook ya up",
 				"INFO [Skill] Oooh Libsdisguises, who ya hiding from?"), start("Factions", "LibsDisguises"));
-		assertEquals(asList("INFO Wilderness", "INFO Steve is undisguised"), run("faction of Steve", "undisguise Steve"));
+		assertEquals(asList("INFO Wilderness", "INFO Steve is undisguised"), run("skill faction of Steve", "undisguise Steve"));
 	}
 }
