@@ -25,6 +25,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Skript extends JavaPlugin {
 
 	private static final String NUMBER = "-?\\d+(?:\\.\\d+)?";
+	// A [word] is optional; each %type% becomes a group that takes one literal of that type.
+	private static final Pattern PART = Pattern.compile("\\[([^\\]]*)\\]( ?)|%(\\w+)%");
 
 	private static Skript instance;
 	private final List<Syntax> syntax = new ArrayList<Syntax>();
@@ -46,12 +48,11 @@ public class Skript extends JavaPlugin {
 		Bukkit.getLogger().warning(message);
 	}
 
-	// A [word] is optional; each %type% becomes a group that takes one literal of that type.
 	private static void register(Class<? extends SyntaxElement> c, String[] patterns) {
 		for (int i = 0; i < patterns.length; i++) {
 			StringBuilder regex = new StringBuilder();
 			List<String> types = new ArrayList<String>();
-			Matcher part = Pattern.compile("\\[([^\\]]*)\\]( ?)|%(\\w+)%").matcher(patterns[i]);
+			Matcher part = PART.matcher(patterns[i]);
 			int at = 0;
 			while (part.find()) {
 				regex.append(Pattern.quote(patterns[i].substring(at, part.start())));

@@ -58,8 +58,8 @@ public class ConfigurationSection {
 		Set<String> keys = new LinkedHashSet<String>();
 		for (Object key : map.keySet()) {
 			keys.add(key.toString());
-			ConfigurationSection section = getConfigurationSection(key.toString());
-			if (deep && section != null) {
+			ConfigurationSection section = deep ? getConfigurationSection(key.toString()) : null;
+			if (section != null) {
 				for (String below : section.getKeys(true)) {
 					keys.add(key + "." + below);
 				}
