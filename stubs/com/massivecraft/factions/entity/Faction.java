@@ -16,15 +16,7 @@ public class Faction {
 	/** The attached faction of that id or, failing that, of that name; null where there is none. */
 	public static Faction get(String idOrName) {
 		Faction faction = FactionColl.get().factions.get(idOrName);
-		if (faction != null) {
-			return faction;
-		}
-		for (Faction f : FactionColl.get().factions.values()) {
-			if (f.getName().equalsIgnoreCase(idOrName)) {
-				return f;
-			}
-		}
-		return null;
+		return faction != null ? faction : FactionColl.get().getByName(idOrName);
 	}
 
 	public String getName() {

@@ -16,12 +16,17 @@ public class FactionColl {
 
 	/** Whether an attached faction has that name, case ignored. */
 	public boolean isNameTaken(String name) {
+		return getByName(name) != null;
+	}
+
+	/** The attached faction of that name, case ignored, or null. */
+	Faction getByName(String name) {
 		for (Faction faction : factions.values()) {
 			if (faction.getName().equalsIgnoreCase(name)) {
-				return true;
+				return faction;
 			}
 		}
-		return false;
+		return null;
 	}
 
 	/** One message a rule that the name breaks; none for a good name. */
