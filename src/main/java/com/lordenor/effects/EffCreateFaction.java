@@ -44,6 +44,10 @@ public class EffCreateFaction extends Effect {
     @Override
     protected void execute(final Event e) {
         String newName = this.newName.getSingle(e);
+        Player owner = fOwner.getSingle(e);
+        if (owner == null) {
+            return;
+        }
         // A taken name stops the effect with a warning, so no faction is created and no player
         // changes.
         if (FactionColl.get().isNameTaken(newName)) {
@@ -64,7 +68,7 @@ public class EffCreateFaction extends Effect {
         faction.setName(newName);
 
         // The owner gets the leader role and then joins the new faction.
-        MPlayer mp = MPlayer.get(fOwner.getSingle(e));
+        MPlayer mp = MPlayer.get(owner);
         mp.setRole(Rel.LEADER);
         mp.setFaction(faction);
     }

@@ -18,11 +18,11 @@ import org.bukkit.event.Event;
 public class EffSetWB extends Effect {
 
     private Expression<String> world;
-    private Expression<Double> size;
+    private Expression<Number> size;
     @Override
     public boolean init(Expression<?>[] arg0, int arg1, Kleenean arg2, SkriptParser.ParseResult arg3) {
         world = (Expression<String>)arg0[0];
-        size = (Expression<Double>)arg0[1];
+        size = (Expression<Number>)arg0[1];
         return true;
     }
 
@@ -34,10 +34,12 @@ public class EffSetWB extends Effect {
     @Override
     protected void execute(Event arg0) {
         String  sW = world.getSingle(arg0);
-        Double S = size.getSingle(arg0);
+        Double S = size.getSingle(arg0).doubleValue();
 
 
-        Bukkit.getServer().getWorld(sW);
+        if (Bukkit.getServer().getWorld(sW) == null) {
+            return;
+        }
         WorldBorder wb = Bukkit.getServer().getWorld(sW).getWorldBorder();
         // The size is the side length of the square border, so 100 spans 50 blocks on each side of
         // the center. It takes effect at once.

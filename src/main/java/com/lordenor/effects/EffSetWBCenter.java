@@ -37,7 +37,9 @@ public class EffSetWBCenter extends Effect {
         final org.bukkit.Location loc = loca.getSingle(arg0);
 
 
-        Bukkit.getServer().getWorld(wo);
+        if (Bukkit.getServer().getWorld(wo) == null) {
+            return;
+        }
         final WorldBorder wb = Bukkit.getServer().getWorld(wo).getWorldBorder();
         // The border changed belongs to the world named by expression 0, whatever world the
         // location itself holds.

@@ -36,7 +36,9 @@ public class EffSetWBDamage extends Effect {
         final Integer d = dmg.getSingle(arg0);
 
 
-        Bukkit.getServer().getWorld(wo);
+        if (Bukkit.getServer().getWorld(wo) == null) {
+            return;
+        }
         final WorldBorder wb = Bukkit.getServer().getWorld(wo).getWorldBorder();
         // The Integer is unboxed and widened to the double the API takes, so 2 becomes 2.0.
         wb.setDamageAmount(d);

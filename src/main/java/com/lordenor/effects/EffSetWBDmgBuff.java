@@ -38,6 +38,9 @@ public class EffSetWBDmgBuff extends Effect {
 
 
 
+        if (Bukkit.getServer().getWorld(wo) == null) {
+            return;
+        }
         final WorldBorder wb = Bukkit.getServer().getWorld(wo).getWorldBorder();
         // The value goes through a string and back without change, so 5.0 becomes "5.0" and then
         // 5.0 again.

@@ -17,15 +17,15 @@ import org.bukkit.event.Event;
 public class EffSetWBTime extends Effect {
 
     private Expression<String> world;
-    private Expression<Double> size;
-    private Expression<Long> time;
+    private Expression<Number> size;
+    private Expression<Number> time;
     @Override
     public boolean init(Expression<?>[] arg0, int arg1, Kleenean arg2, SkriptParser.ParseResult arg3) {
         world = (Expression<String>)arg0[0];
-        size = (Expression<Double>)arg0[1];
-        // Expression 2 is the duration in whole seconds, read as a Long, so fractions of a second
-        // are not possible.
-        time = (Expression<Long>)arg0[2];
+        size = (Expression<Number>)arg0[1];
+        // Expression 2 is the duration in seconds, read as a whole number, so a fraction of a second
+        // is dropped.
+        time = (Expression<Number>)arg0[2];
         return true;
     }
 
@@ -37,11 +37,13 @@ public class EffSetWBTime extends Effect {
     @Override
     protected void execute(Event arg0) {
         String  sW  = world.getSingle(arg0);
-        Double  sZ  = size.getSingle(arg0);
-        Long    s   = time.getSingle(arg0);
+        Double  sZ  = size.getSingle(arg0).doubleValue();
+        Long    s   = time.getSingle(arg0).longValue();
 
 
-        Bukkit.getServer().getWorld(sW);
+        if (Bukkit.getServer().getWorld(sW) == null) {
+            return;
+        }
         WorldBorder wb = Bukkit.getServer().getWorld(sW).getWorldBorder();
         // The border moves to the new side length over the given seconds, so 100 over 60 changes
         // it steadily for one minute.

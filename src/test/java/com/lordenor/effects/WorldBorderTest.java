@@ -17,13 +17,14 @@ public class WorldBorderTest extends ServerTest {
 
 	@Test
 	public void setsSizeAtOnce() throws Exception {
-		assertEquals(asList("INFO Border of world: size 250.0"), run("set world border of \"world\" to 250.0"));
+		assertEquals(asList("INFO Border of world: size 250.0", "INFO Border of world: size 250.0"),
+				run("set world border of \"world\" to 250.0", "set world border of \"world\" to 250"));
 	}
 
 	@Test
 	public void resizesOverSeconds() throws Exception {
-		assertEquals(asList("INFO Border of world_nether: size 40.0 over 30 seconds"),
-				run("set world border of \"world_nether\" to 40.0 over 30 seconds"));
+		assertEquals(asList("INFO Border of world_nether: size 40.0 over 30 seconds", "INFO Border of world_nether: size 40.0 over 1 seconds"),
+				run("set world border of \"world_nether\" to 40.0 over 30 seconds", "set world border of \"world_nether\" to 40 over 1.5 seconds"));
 	}
 
 	@Test

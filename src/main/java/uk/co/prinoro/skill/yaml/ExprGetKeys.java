@@ -43,7 +43,7 @@ public class ExprGetKeys extends SimpleExpression<String>{
 
 	@Override
 	public String toString(@Nullable Event event, boolean debug) {
-		return "set {v} to keys of " + get.getSingle(event) + " from " + file.getSingle(event);
+		return "set {v} to keys of " + get.toString(event, debug) + " from " + file.toString(event, debug);
 	}
 
 	@Override

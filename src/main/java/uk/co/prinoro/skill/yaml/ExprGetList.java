@@ -59,11 +59,17 @@ public class ExprGetList extends SimpleExpression<String>{
 
 
 
-			if(yml.get(g) == "[]"){
+			if("[]".equals(String.valueOf(yml.get(g)))){
 				// On this branch the result is a single entry holding the text "null".
 				out.add("null");
 			}else{
-				out = (List<String>) yml.getList(g);
+				List<?> list = yml.getList(g);
+				if(list == null){
+					return null;
+				}
+				for(Object o : list){
+					out.add(String.valueOf(o));
+				}
 			}
 			String[] ot = new String[out.size()];
 			ot = out.toArray(ot);

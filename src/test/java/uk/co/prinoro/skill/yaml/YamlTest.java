@@ -76,8 +76,9 @@ public class YamlTest extends ServerTest {
 
 	@Test
 	public void readsList() throws Exception {
-		File f = file("lists.yml", "maps: [desert, jungle]\n");
-		assertEquals(asList("INFO desert, jungle"), run("yml list \"maps\" from \"" + f + "\""));
+		File f = file("lists.yml", "maps: [desert, jungle]\nscores: [3, 5]\n");
+		assertEquals(asList("INFO desert, jungle", "INFO 3, 5", "INFO <none>"), run("yml list \"maps\" from \"" + f + "\"",
+				"yml list \"scores\" from \"" + f + "\"", "yml list \"teams\" from \"" + f + "\""));
 	}
 
 	@Test
