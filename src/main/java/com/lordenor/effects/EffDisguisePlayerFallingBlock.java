@@ -46,11 +46,8 @@ public class EffDisguisePlayerFallingBlock extends Effect {
         // turns it into a warning. Spaces are not turned into underscores here.
         try {
              // The name is upper-cased to match Material constants, so "stone" becomes STONE. Its
-             // numeric id goes through a string and a Double before it reaches MiscDisguise as an
-             // int.
-             Double d = Double.parseDouble(Material.valueOf(dis.toUpperCase()).getId()+"");
-             Integer b = d.intValue();
-             Disguise disguise = new MiscDisguise(DisguiseType.FALLING_BLOCK,b);
+             // numeric id is the block MiscDisguise shows.
+             Disguise disguise = new MiscDisguise(DisguiseType.FALLING_BLOCK,Material.valueOf(dis.toUpperCase()).getId());
              DisguiseAPI.disguiseToAll(player.getSingle(arg0), disguise);
 
     } catch (IllegalArgumentException ex) {

@@ -42,9 +42,7 @@ public class EffSetWBDmgBuff extends Effect {
             return;
         }
         final WorldBorder wb = Bukkit.getServer().getWorld(wo).getWorldBorder();
-        // The value goes through a string and back without change, so 5.0 becomes "5.0" and then
-        // 5.0 again.
-        wb.setDamageBuffer(Double.parseDouble(d.toString()));
+        wb.setDamageBuffer(d);
 
 
 
