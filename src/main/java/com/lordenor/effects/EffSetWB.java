@@ -33,17 +33,17 @@ public class EffSetWB extends Effect {
 
     @Override
     protected void execute(Event arg0) {
-        String  sW = world.getSingle(arg0);
-        Double S = size.getSingle(arg0).doubleValue();
+        String worldName = world.getSingle(arg0);
+        Double newSize = size.getSingle(arg0).doubleValue();
 
 
-        if (Bukkit.getServer().getWorld(sW) == null) {
+        if (Bukkit.getServer().getWorld(worldName) == null) {
             return;
         }
-        WorldBorder wb = Bukkit.getServer().getWorld(sW).getWorldBorder();
+        WorldBorder wb = Bukkit.getServer().getWorld(worldName).getWorldBorder();
         // The size is the side length of the square border, so 100 spans 50 blocks on each side of
         // the center. It takes effect at once.
-        wb.setSize(S);
+        wb.setSize(newSize);
 
 
 

@@ -18,11 +18,11 @@ import org.bukkit.event.Event;
 public class EffSetWBCenter extends Effect {
 
     private Expression<String> world;
-    private Expression<Location> loca;
+    private Expression<Location> location;
     @Override
     public boolean init(Expression<?>[] arg0, int arg1, Kleenean arg2, SkriptParser.ParseResult arg3) {
     	world =  (Expression<String>)arg0[0];
-    	loca =  (Expression<org.bukkit.Location>)arg0[1];
+    	location =  (Expression<Location>)arg0[1];
         return true;
     }
 
@@ -33,14 +33,14 @@ public class EffSetWBCenter extends Effect {
 
     @Override
     protected void execute(Event arg0) {
-    	String wo = world.getSingle(arg0);
-        final org.bukkit.Location loc = loca.getSingle(arg0);
+    	String worldName = world.getSingle(arg0);
+        final Location loc = location.getSingle(arg0);
 
 
-        if (Bukkit.getServer().getWorld(wo) == null) {
+        if (Bukkit.getServer().getWorld(worldName) == null) {
             return;
         }
-        final WorldBorder wb = Bukkit.getServer().getWorld(wo).getWorldBorder();
+        final WorldBorder wb = Bukkit.getServer().getWorld(worldName).getWorldBorder();
         // The border changed belongs to the world named by expression 0, whatever world the
         // location itself holds.
         wb.setCenter(loc);

@@ -32,14 +32,14 @@ public class EffSetWBDamage extends Effect {
 
     @Override
     protected void execute(Event arg0) {
-    	String wo = world.getSingle(arg0);
+    	String worldName = world.getSingle(arg0);
         final Integer d = dmg.getSingle(arg0);
 
 
-        if (Bukkit.getServer().getWorld(wo) == null) {
+        if (Bukkit.getServer().getWorld(worldName) == null) {
             return;
         }
-        final WorldBorder wb = Bukkit.getServer().getWorld(wo).getWorldBorder();
+        final WorldBorder wb = Bukkit.getServer().getWorld(worldName).getWorldBorder();
         // The Integer is unboxed and widened to the double the API takes, so 2 becomes 2.0.
         wb.setDamageAmount(d);
 

@@ -33,15 +33,15 @@ public class EffSetWBDmgBuff extends Effect {
 
     @Override
     protected void execute(Event arg0) {
-    	String wo = world.getSingle(arg0);
+    	String worldName = world.getSingle(arg0);
         final Double d = buff.getSingle(arg0);
 
 
 
-        if (Bukkit.getServer().getWorld(wo) == null) {
+        if (Bukkit.getServer().getWorld(worldName) == null) {
             return;
         }
-        final WorldBorder wb = Bukkit.getServer().getWorld(wo).getWorldBorder();
+        final WorldBorder wb = Bukkit.getServer().getWorld(worldName).getWorldBorder();
         wb.setDamageBuffer(d);
 
 

@@ -36,18 +36,18 @@ public class EffSetWBTime extends Effect {
 
     @Override
     protected void execute(Event arg0) {
-        String  sW  = world.getSingle(arg0);
-        Double  sZ  = size.getSingle(arg0).doubleValue();
-        Long    s   = time.getSingle(arg0).longValue();
+        String worldName = world.getSingle(arg0);
+        Double newSize = size.getSingle(arg0).doubleValue();
+        Long seconds = time.getSingle(arg0).longValue();
 
 
-        if (Bukkit.getServer().getWorld(sW) == null) {
+        if (Bukkit.getServer().getWorld(worldName) == null) {
             return;
         }
-        WorldBorder wb = Bukkit.getServer().getWorld(sW).getWorldBorder();
+        WorldBorder wb = Bukkit.getServer().getWorld(worldName).getWorldBorder();
         // The border moves to the new side length over the given seconds, so 100 over 60 changes
         // it steadily for one minute.
-        wb.setSize(sZ, s);
+        wb.setSize(newSize, seconds);
 
 
 
