@@ -21,7 +21,7 @@ import org.bukkit.event.Event;
  */
 public class ExprGetKeys extends SimpleExpression<String>{
 
-	private Expression<String> get;
+	private Expression<String> path;
 	private Expression<String> file;
 
 	@Override
@@ -36,20 +36,20 @@ public class ExprGetKeys extends SimpleExpression<String>{
 
 	@Override
 	public boolean init(Expression<?>[] args, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
-		this.get = (Expression<String>) args[0];
+		this.path = (Expression<String>) args[0];
 		this.file = (Expression<String>) args[1];
 		return true;
 	}
 
 	@Override
 	public String toString(@Nullable Event event, boolean debug) {
-		return "set {v} to keys of " + get.toString(event, debug) + " from " + file.toString(event, debug);
+		return "set {v} to keys of " + path.toString(event, debug) + " from " + file.toString(event, debug);
 	}
 
 	@Override
 	@Nullable
 	protected String[] get(Event event) {
-		String g = get.getSingle(event);
+		String p = path.getSingle(event);
 		String f = file.getSingle(event);
 
 		File customYml = new File(f);
@@ -65,7 +65,7 @@ public class ExprGetKeys extends SimpleExpression<String>{
 
 			// The section is null when the path is absent or holds a plain value rather than a
 			// section. In that case the expression yields nothing.
-			ConfigurationSection section = yml.getConfigurationSection(g);
+			ConfigurationSection section = yml.getConfigurationSection(p);
 			if(section == null){
 				return null;
 			}

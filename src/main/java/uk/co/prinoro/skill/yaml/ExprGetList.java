@@ -19,7 +19,7 @@ import org.bukkit.event.Event;
  */
 public class ExprGetList extends SimpleExpression<String>{
 
-	private Expression<String> get;
+	private Expression<String> path;
 	private Expression<String> file;
 
 	@Override
@@ -34,7 +34,7 @@ public class ExprGetList extends SimpleExpression<String>{
 
 	@Override
 	public boolean init(Expression<?>[] args, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
-		this.get = (Expression<String>) args[0];
+		this.path = (Expression<String>) args[0];
 		this.file = (Expression<String>) args[1];
 		return true;
 	}
@@ -47,7 +47,7 @@ public class ExprGetList extends SimpleExpression<String>{
 	@Override
 	@Nullable
 	protected String[] get(Event event) {
-		String g = get.getSingle(event);
+		String p = path.getSingle(event);
 		String f = file.getSingle(event);
 
 		File customYml = new File(f);
@@ -59,11 +59,11 @@ public class ExprGetList extends SimpleExpression<String>{
 
 
 
-			if("[]".equals(String.valueOf(yml.get(g)))){
+			if("[]".equals(String.valueOf(yml.get(p)))){
 				// On this branch the result is a single entry holding the text "null".
 				out.add("null");
 			}else{
-				List<?> list = yml.getList(g);
+				List<?> list = yml.getList(p);
 				if(list == null){
 					return null;
 				}

@@ -17,7 +17,7 @@ import org.bukkit.event.Event;
  */
 public class ExprGetSingle extends SimpleExpression<String>{
 
-	private Expression<String> get;
+	private Expression<String> path;
 	private Expression<String> file;
 
 	@Override
@@ -32,7 +32,7 @@ public class ExprGetSingle extends SimpleExpression<String>{
 
 	@Override
 	public boolean init(Expression<?>[] args, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
-		this.get = (Expression<String>) args[0];
+		this.path = (Expression<String>) args[0];
 		this.file = (Expression<String>) args[1];
 		return true;
 	}
@@ -45,7 +45,7 @@ public class ExprGetSingle extends SimpleExpression<String>{
 	@Override
 	@Nullable
 	protected String[] get(Event event) {
-		String g = get.getSingle(event);
+		String p = path.getSingle(event);
 		String f = file.getSingle(event);
 
 		File customYml = new File(f);
@@ -55,7 +55,7 @@ public class ExprGetSingle extends SimpleExpression<String>{
 			YamlConfiguration yml = YamlConfiguration.loadConfiguration(customYml);
 
 			// A missing key yields nothing.
-			Object value = yml.get(g);
+			Object value = yml.get(p);
 			if(value == null){
 				return null;
 			}
