@@ -18,7 +18,7 @@ import org.bukkit.event.Event;
  */
 public class ExprFactionOfPlayer extends SimpleExpression<String> {
 
-	private Expression<Player> p;
+	private Expression<Player> player;
 
 	@Override
 	public Class<? extends String> getReturnType() {
@@ -34,7 +34,7 @@ public class ExprFactionOfPlayer extends SimpleExpression<String> {
 	public boolean init(Expression<?>[] args, int matchedPattern,
 			Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
 		// args[0] is the %player% slot of the registered pattern.
-		this.p = (Expression<Player>) args[0];
+		this.player = (Expression<Player>) args[0];
 		return true;
 	}
 
@@ -46,7 +46,7 @@ public class ExprFactionOfPlayer extends SimpleExpression<String> {
 	@Override
 	@Nullable
 	protected String[] get(Event event) {
-		Player p = this.p.getSingle(event);
+		Player p = this.player.getSingle(event);
 		MPlayer mp = MPlayer.get(p);
 		
 		String fac = mp.getFactionName();
